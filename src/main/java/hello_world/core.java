@@ -18,7 +18,11 @@ public class core {
     static {
         // Runs after the Vars above are interned, so loading the namespace binds these same Var
         // objects; any Var left unbound makes its method fall back.
-        Util.loadWithClass("/hello_world/core", core.class);
+        try {
+            Util.loadWithClass("/hello_world/core", core.class);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override

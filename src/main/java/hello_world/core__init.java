@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -41,7 +42,11 @@ public static void load() {
     }
     // Skipped when the namespace being loaded is clojure.core itself.
     if (!nsSymbol.equals(clojureCoreSymbol)) {
-        LockingTransaction.runInTransaction((Callable) new core$fn__173());
+        try {
+            LockingTransaction.runInTransaction((Callable) new core$fn__173());
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
     mainVar.setMeta((IPersistentMap) mainMeta);
     mainVar.bindRoot((new core$_main()));

@@ -1,0 +1,22 @@
+package hello_world;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class core$loading__6721__auto____171 extends AFunction {
+
+public static final Var referVar = (Var) RT.var("clojure.core", "refer");
+
+@Override
+public Object invoke() {
+    Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+    try {
+        return ((IFn) referVar.getRawRoot()).invoke(core__init.clojureCoreSymbol);
+    } finally {
+        Var.popThreadBindings();
+    }
+}
+}
