@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 public final class core$_main extends RestFn {
 
-public static final Var printlnVar = (Var) RT.var("clojure.core", "println");
+public static final Var printlnVar = RT.var("clojure.core", "println");
 
 @Override
 protected Object doInvoke(Object args) {

@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 public final class core$fn__173 extends AFunction {
 
-public static final Var commuteVar = (Var) RT.var("clojure.core", "commute");
-public static final Var loadedLibsVar = (Var) RT.var("clojure.core", "*loaded-libs*");
-public static final Var conjVar = (Var) RT.var("clojure.core", "conj");
+public static final Var commuteVar = RT.var("clojure.core", "commute");
+public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+public static final Var conjVar = RT.var("clojure.core", "conj");
 
 @Override
 public Object invoke() {

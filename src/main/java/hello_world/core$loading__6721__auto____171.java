@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 public final class core$loading__6721__auto____171 extends AFunction {
 
-public static final Var referVar = (Var) RT.var("clojure.core", "refer");
+public static final Var referVar = RT.var("clojure.core", "refer");
 
 @Override
 public Object invoke() {

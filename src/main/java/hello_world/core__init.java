@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
 
@@ -20,7 +19,7 @@ public static Var inNsVar;
 public static AFn nsSymbol;
 public static AFn clojureCoreSymbol;
 public static Var mainVar;
-public static AFn mainMeta;
+public static IPersistentMap mainMeta;
 
 static {
     // The fields load() reads stay null until this runs, so it must come first.
@@ -43,21 +42,21 @@ public static void load() {
     // Skipped when the namespace being loaded is clojure.core itself.
     if (!nsSymbol.equals(clojureCoreSymbol)) {
         try {
-            LockingTransaction.runInTransaction((Callable) new core$fn__173());
+            LockingTransaction.runInTransaction(new core$fn__173());
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }
     }
-    mainVar.setMeta((IPersistentMap) mainMeta);
+    mainVar.setMeta(mainMeta);
     mainVar.bindRoot((new core$_main()));
 }
 
 public static void __init0(){
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) Symbol.intern((String) null, "hello-world.core");
-    clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
-    mainVar = (Var) RT.var("hello-world.core", "-main");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "hello-world.core");
+    clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    mainVar = RT.var("hello-world.core", "-main");
     // -main metadata: arglists ([& args]), doc, and declared position line 4, column 1.
-    mainMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create((Symbol.intern((String) null, "&")), Symbol.intern((String) null, "args"))})), RT.keyword(null, "doc"), "I don\'t do a whole lot.", RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "hello_world/core.clj"});
+    mainMeta = RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args")))), RT.keyword(null, "doc"), "I don't do a whole lot.", RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "hello_world/core.clj");
 }
 }
