@@ -35,14 +35,12 @@ static {
 }
 
 public static void load() {
-    {
     ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-    (new core$loading__6721__auto____171()).invoke();
-    }
+    (new core$refer_clojure()).invoke();
     // Skipped when the namespace being loaded is clojure.core itself.
     if (!nsSymbol.equals(clojureCoreSymbol)) {
         try {
-            LockingTransaction.runInTransaction(new core$fn__173());
+            LockingTransaction.runInTransaction(new core$record_loaded_lib());
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }

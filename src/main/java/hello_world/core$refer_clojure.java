@@ -6,7 +6,7 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-public final class core$loading__6721__auto____171 extends AFunction {
+public final class core$refer_clojure extends AFunction {
 
 public static final Var referVar = RT.var("clojure.core", "refer");
 

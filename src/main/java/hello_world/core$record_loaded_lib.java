@@ -5,7 +5,7 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-public final class core$fn__173 extends AFunction {
+public final class core$record_loaded_lib extends AFunction {
 
 public static final Var commuteVar = RT.var("clojure.core", "commute");
 public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
